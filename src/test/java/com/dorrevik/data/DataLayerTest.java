@@ -12,7 +12,6 @@ import com.android.volley.ParseError;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.NoCache;
-import com.dorrevik.android.volley.n;
 import com.dorrevik.common.Constants;
 import com.dorrevik.data.request.GsonRequest;
 import com.dorrevik.data.to.SystemMsgListTO;
@@ -41,11 +40,11 @@ public class DataLayerTest {
 	/** What the listeners got */
 	private final BlockingQueue<Object> got = new LinkedBlockingQueue<>();
 	private String answer = LIST;
-	private n queue;
+	private RequestQueue queue;
 
 	@Before
 	public void startQueue() {
-		RequestQueue volley = new RequestQueue(new NoCache(), request -> {
+		queue = new RequestQueue(new NoCache(), request -> {
 			byte[] body = request.getBody();
 			sent.add(request.getMethod() + " " + request.getUrl() + " " + (body == null ? "" : new String(body, UTF_8)));
 			if (request.getUrl().contains("fail")) {
@@ -53,12 +52,11 @@ public class DataLayerTest {
 			}
 			return new NetworkResponse(200, answer.getBytes(UTF_8), Map.of("Content-Type", "text/json; charset=utf-8"), false);
 		}, 1, new ExecutorDelivery(Runnable::run));
-		volley.start();
-		queue = new n(volley);
+		queue.start();
 	}
 
 	private Object send(String url, Map<String, String> params) throws InterruptedException {
-		queue.a(new GsonRequest<>(1, url, got::add, got::add, params, SystemMsgListTO.class));
+		queue.add(new GsonRequest<>(1, url, got::add, got::add, params, SystemMsgListTO.class));
 		return got.poll(5, SECONDS);
 	}
 
@@ -118,7 +116,7 @@ public class DataLayerTest {
 
 	@Test
 	public void noErrorListenerSendsNoReport() throws Exception {
-		queue.a(new GsonRequest<>(0, "http://h/fail", null, null, null, SystemMsgListTO.class));
+		queue.add(new GsonRequest<>(0, "http://h/fail", null, null, null, SystemMsgListTO.class));
 		assertNotNull(sent.poll(5, SECONDS));
 		assertNull(sent.poll(1, SECONDS));
 	}
@@ -126,6 +124,6 @@ public class DataLayerTest {
 	@Test
 	public void bodyThatIsNotJsonIsParseError() throws Exception {
 		answer = "not json";
-		assertTrue(((VolleyError) send("http://h/msgs", null)).getCause() instanceof ParseError);
+		assertTrue(send("http://h/msgs", null) instanceof ParseError);
 	}
 }

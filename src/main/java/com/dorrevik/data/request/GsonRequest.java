@@ -4,7 +4,6 @@ import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
-import com.dorrevik.android.volley.o;
 import com.google.gson.JsonParseException;
 
 import java.io.UnsupportedEncodingException;
@@ -17,11 +16,11 @@ import java.util.Map;
  */
 public class GsonRequest<T> extends ParamsRequest<T> {
 
-	private final o.b<T> listener;
+	private final Response.Listener<T> listener;
 	private final Class<T> clazz;
 
-	public GsonRequest(int method, String url, o.b<T> listener, o.a errorListener,
-			Map<String, String> params, Class<T> clazz) {
+	public GsonRequest(int method, String url, Response.Listener<T> listener,
+			Response.ErrorListener errorListener, Map<String, String> params, Class<T> clazz) {
 		super(method, url, params, errorListener);
 		this.listener = listener;
 		this.clazz = clazz;

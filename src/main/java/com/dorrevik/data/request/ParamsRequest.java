@@ -2,9 +2,10 @@ package com.dorrevik.data.request;
 
 import android.net.Uri;
 
-import com.dorrevik.android.volley.m;
-import com.dorrevik.android.volley.o;
-import com.dorrevik.android.volley.t;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.dorrevik.common.Constants;
 import com.dorrevik.data.UriHelper;
 import com.dorrevik.data.to.BaseTO;
@@ -19,9 +20,11 @@ import java.util.Map;
  * 
  * @param <T> 响应类型
  */
-public abstract class ParamsRequest<T> extends m<T> {
+public abstract class ParamsRequest<T> extends Request<T> {
 
 	protected Map<String, String> params;
+	/** 请求所在的队列，错误上报也加入其中 */
+	private RequestQueue requestQueue;
 	
 	/**
 	 * 构建参数表单请求
@@ -35,7 +38,7 @@ public abstract class ParamsRequest<T> extends m<T> {
 	 * @param listener
 	 *            错误回调
 	 */
-	public ParamsRequest(int method, String url, final Map<String, String> params, o.a listener) {
+	public ParamsRequest(int method, String url, final Map<String, String> params, Response.ErrorListener listener) {
 		super(method, url, listener);
 		this.params = params;
 	}
@@ -50,12 +53,18 @@ public abstract class ParamsRequest<T> extends m<T> {
     }
 	
 	@Override
-	public final void b(t error) {
-		super.b(error);
+	public Request<?> setRequestQueue(RequestQueue requestQueue) {
+		this.requestQueue = requestQueue;
+		return super.setRequestQueue(requestQueue);
+	}
+	
+	@Override
+	public final void deliverError(VolleyError error) {
+		super.deliverError(error);
 
-		// The error report is sent only when a_3 is set; otherwise the error goes just to the
-		// superclass handling.
-		if (a_3 != null) {
+		// The error report is sent only when there is an error listener; otherwise the error goes
+		// just to the superclass handling.
+		if (getErrorListener() != null) {
 			Uri uri = null;
 			// The report address and its label follow the HTTPS switch, so the report goes out the
 			// same way the failed request did.
@@ -70,13 +79,13 @@ public abstract class ParamsRequest<T> extends m<T> {
 			// 出错时向错误地址上报一次
 			GsonRequest<BaseTO> request = new GsonRequest<BaseTO>(1, uri.toString(), null, null, params,
 					BaseTO.class);
-			b_3.a(request);
+			requestQueue.add(request);
 		}
 
 	}
 	
 	@Override
-	public final Map<String, String> m() {
+	public final Map<String, String> getParams() {
 		// Returns the map given to the constructor as is, so it can be null.
 		return params;
 	}
