@@ -9,6 +9,7 @@ import android.os.Parcel;
 import com.android.volley.ExecutorDelivery;
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
+import com.android.volley.Request.Method;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.NoCache;
@@ -56,7 +57,7 @@ public class DataLayerTest {
 	}
 
 	private Object send(String url, Map<String, String> params) throws InterruptedException {
-		queue.add(new GsonRequest<>(1, url, got::add, got::add, params, SystemMsgListTO.class));
+		queue.add(new GsonRequest<>(Method.POST, url, got::add, got::add, params, SystemMsgListTO.class));
 		return got.poll(5, SECONDS);
 	}
 
@@ -116,7 +117,7 @@ public class DataLayerTest {
 
 	@Test
 	public void noErrorListenerSendsNoReport() throws Exception {
-		queue.add(new GsonRequest<>(0, "http://h/fail", null, null, null, SystemMsgListTO.class));
+		queue.add(new GsonRequest<>(Method.GET, "http://h/fail", null, null, null, SystemMsgListTO.class));
 		assertNotNull(sent.poll(5, SECONDS));
 		assertNull(sent.poll(1, SECONDS));
 	}

@@ -77,7 +77,7 @@ public abstract class ParamsRequest<T> extends Request<T> {
 			Map<String,String> params = new HashMap<String,String>();
 			
 			// 出错时向错误地址上报一次
-			GsonRequest<BaseTO> request = new GsonRequest<BaseTO>(1, uri.toString(), null, null, params,
+			GsonRequest<BaseTO> request = new GsonRequest<BaseTO>(Method.POST, uri.toString(), null, null, params,
 					BaseTO.class);
 			requestQueue.add(request);
 		}
