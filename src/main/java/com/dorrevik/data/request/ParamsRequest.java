@@ -47,9 +47,7 @@ public abstract class ParamsRequest<T> extends Request<T> {
      * 创建会序列化 null 值的 Gson
      */
     protected static Gson createGson() {
-    	GsonBuilder gsonBuilder = new GsonBuilder();
-    	gsonBuilder.serializeNulls();
-        return gsonBuilder.create();
+        return new GsonBuilder().serializeNulls().create();
     }
 	
 	@Override
